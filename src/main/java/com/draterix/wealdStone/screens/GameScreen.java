@@ -116,23 +116,27 @@ public class GameScreen implements Screen,InputProcessor
 		case INFLATE_AD:
 			// Each ad button marks the ad as seen so the platform can skip it next time. Taps
 			// outside the three buttons are ignored.
+			// muteSound uses up the release of an ad tap, so it presses no button beneath the ad.
 			if(checkButtonClick(btnYesAd,screenX,screenY))
 			{
 				platformSpecific.launchStore("com.draterix.inflate.android");
 				world.setGameState(Enums.GameState.GAME);
 				platformSpecific.setSeenInflateAd();
+				muteSound = true;
 				//GO TO INFLATE ANDROID APP
 			}
 			else if(checkButtonClick(btnNoAd,screenX,screenY))
 			{
 				world.setGameState(Enums.GameState.GAME);
 				platformSpecific.setSeenInflateAd();
+				muteSound = true;
 				//EXIT AD WINDOW AND DON'T SHOW AGAIN
 			}
 			else if(checkButtonClick(btnCloseAd,screenX,screenY))
 			{
 				world.setGameState(Enums.GameState.GAME);
 				platformSpecific.setSeenInflateAd();
+				muteSound = true;
 				//EXIT AD WINDOW COMPLETELY
 			}
 			break;
@@ -280,7 +284,7 @@ public class GameScreen implements Screen,InputProcessor
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
