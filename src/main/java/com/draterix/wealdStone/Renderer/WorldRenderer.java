@@ -61,4 +61,14 @@ public class WorldRenderer
 		}
 		batch.end();
 	}
+	
+	public void dispose()
+	{
+		batch.dispose();
+		background.dispose();
+		inflateAd.dispose();
+		adYes.dispose();
+		adNo.dispose();
+		adClose.dispose();
+	}
 }

@@ -392,7 +392,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<1.55f)
+        else if(timer<1.4f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -860,7 +860,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<23.699999f)
+        else if(timer<23.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -1052,6 +1052,15 @@ public class RaiderController {
         }
 
 
+    }
+
+    public void dispose(){
+        raidero.getTexture().dispose();
+        raiderc.getTexture().dispose();
+        wwo.getTexture().dispose();
+        wwc.getTexture().dispose();
+        xmaso.getTexture().dispose();
+        xmasc.getTexture().dispose();
     }
 
     public TextureRegion getRaiderTexture(){

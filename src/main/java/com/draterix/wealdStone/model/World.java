@@ -231,6 +231,20 @@ public class World
 		rc.resetRaider();
 	}
 
+	public void dispose()
+	{
+		snd1.dispose();
+		snd2.dispose();
+		snd3.dispose();
+		snd4.dispose();
+		snd5.dispose();
+		snd6.dispose();
+		snd7.dispose();
+		sndFull.dispose();
+		sndSecret.dispose();
+		rc.dispose();
+	}
+
 	/**
 	 * IDs 1 to 7 play a one-shot Sound with the matching animation. ID 8 stops the full track
 	 * first so it restarts from the beginning. Any other ID does nothing.

@@ -306,8 +306,11 @@ public class GameScreen implements Screen,InputProcessor
 	@Override
 	public void resize(int width, int height) 
 	{
-		// Passes the new height to the platform and clears score and timers.
+		// Passes the new height to the platform, rescales the button hit tests and clears score
+		// and timers.
 		game.getPlatformSpecific().setPPUY(height);
+		ppuX = width/ 480f;
+		ppuY = height/800f;
 		world.resetGame();
 	}
 
@@ -331,6 +334,8 @@ public class GameScreen implements Screen,InputProcessor
 	public void hide() 
 	{
 		world.stopAllSounds();
+		world.dispose();
+		renderer.dispose();
 		
 	}
 

@@ -65,7 +65,8 @@ public class GamesScreen extends InputAdapter implements Screen
 	@Override
 	public void hide()
 	{
-		
+		batch.dispose();
+		games.dispose();
 	}
 
 	@Override

@@ -95,6 +95,8 @@ public class SplashScreen implements Screen
 	@Override
 	public void hide()
 	{
+		batch.dispose();
+		splash.dispose();
 		
 	}
 

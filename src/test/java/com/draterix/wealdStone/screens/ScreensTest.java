@@ -42,6 +42,8 @@ public class ScreensTest extends GdxTest
 		((GameScreen) game.getScreen()).world.setGameState(Enums.GameState.GAME);
 		tap((GameScreen) game.getScreen(), 360, 50);
 		verify(fullTrack(), atLeastOnce()).stop();
+		verify(sound("1")).dispose();
+		verify(fullTrack()).dispose();
 		GamesScreen games = (GamesScreen) game.getScreen();
 		verify(Gdx.input).setInputProcessor(games);
 		games.render(0.1f);
