@@ -272,11 +272,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<0.4)
+        else if(timer<0.4f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<0.55)
+        else if(timer<0.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -321,11 +321,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<0.4)
+        else if(timer<0.4f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<0.55)
+        else if(timer<0.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -364,11 +364,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<0.4)
+        else if(timer<0.4f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<0.55)
+        else if(timer<0.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -588,11 +588,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<0.4)
+        else if(timer<0.4f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<0.55)
+        else if(timer<0.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -632,11 +632,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<0.4)
+        else if(timer<0.4f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<0.55)
+        else if(timer<0.55f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -652,7 +652,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<1.0)
+        else if(timer<1f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -832,11 +832,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<22.549999618530272)
+        else if(timer<22.55f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<22.699999618530274)
+        else if(timer<22.7f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -868,7 +868,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<23.699999f)
+        else if(timer<23.7f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -888,7 +888,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<24.199999f)
+        else if(timer<24.2f)
         {
             raiderCurrent = raiderClosed;
         }
@@ -908,7 +908,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<25.449999f)
+        else if(timer<25.45f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -928,7 +928,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<25.949999f)
+        else if(timer<25.95f)
         {
             raiderCurrent = raiderClosed;
         }
@@ -944,7 +944,7 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<26.349998f)
+        else if(timer<26.35f)
         {
             raiderCurrent = raiderClosed;
         }
@@ -968,11 +968,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<27.439999f)
+        else if(timer<27.44f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<27.539999f)
+        else if(timer<27.54f)
         {
             raiderCurrent = raiderOpen;
         }
@@ -988,11 +988,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<27.939999f)
+        else if(timer<27.94f)
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<28.039999f)
+        else if(timer<28.04f)
         {
             raiderCurrent = raiderClosed;
         }
@@ -1004,11 +1004,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<28.439999f)
+        else if(timer<28.44f)
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<28.539999f)
+        else if(timer<28.54f)
         {
             raiderCurrent = raiderClosed;
         }
@@ -1024,11 +1024,11 @@ public class RaiderController {
         {
             raiderCurrent = raiderOpen;
         }
-        else if(timer<29.719999694824217)
+        else if(timer<29.72f)
         {
             raiderCurrent = raiderClosed;
         }
-        else if(timer<29.86999969482422)
+        else if(timer<29.87f)
         {
             raiderCurrent = raiderOpen;
         }
