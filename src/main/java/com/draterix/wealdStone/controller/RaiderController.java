@@ -1074,9 +1074,9 @@ public class RaiderController {
      * restarts so that a call made during a running script starts the new one from its first
      * frame.
      */
-    public void setAnimation(int x){
+    public void setAnimation(int animType){
         timer = 0f;
-        animType = x;
+        this.animType = animType;
     }
 
     public float getSizeModifier(){

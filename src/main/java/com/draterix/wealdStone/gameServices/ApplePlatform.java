@@ -8,9 +8,9 @@ public class ApplePlatform implements iPlatformSpecific
 {
 
 	@Override
-	public void launchStore(String apiString) {
+	public void launchStore(String appName) {
 		// Only logs the store id it is given.
-		System.out.println("WW-URI: "+apiString);
+		System.out.println("WW-URI: "+appName);
 	}
 
 	@Override

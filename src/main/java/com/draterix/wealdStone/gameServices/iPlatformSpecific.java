@@ -6,11 +6,11 @@ package com.draterix.wealdStone.gameServices;
  */
 public interface iPlatformSpecific
 {
-	public void launchStore(String string);
+	public void launchStore(String appName);
 
 	public boolean showAd();
 
-	public void showOptions(int i);
+	public void showOptions(int buttonNumber);
 
 	public void setQuickInsult();
 	
@@ -22,7 +22,7 @@ public interface iPlatformSpecific
 	
 	public void setPollDone(boolean isDone);
 
-	public void setPPUY(int i);
+	public void setPPUY(int height);
 
 	public void showPoll();
 
