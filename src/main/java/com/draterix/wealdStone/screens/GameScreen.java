@@ -309,8 +309,8 @@ public class GameScreen implements Screen,InputProcessor
 		// Passes the new height to the platform, rescales the button hit tests and clears score
 		// and timers.
 		game.getPlatformSpecific().setPPUY(height);
-		ppuX = width/ 480f;
-		ppuY = height/800f;
+		ppuX = width / Consts.CAMERA_WIDTH;
+		ppuY = height / Consts.CAMERA_HEIGHT;
 		world.resetGame();
 	}
 
@@ -320,8 +320,8 @@ public class GameScreen implements Screen,InputProcessor
 		width = Gdx.graphics.getWidth();
 		height = Gdx.graphics.getHeight();
 		// Pixels per virtual unit. For example, a 720x1280 screen gives 1.5 on both axes.
-		ppuX = width/ 480f;
-		ppuY = height/800f;
+		ppuX = width / Consts.CAMERA_WIDTH;
+		ppuY = height / Consts.CAMERA_HEIGHT;
 		
 		// A new World on each show restarts all state and loads the sounds again.
 		world = new World(platformSpecific);
