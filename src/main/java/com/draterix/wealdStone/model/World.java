@@ -123,9 +123,7 @@ public class World
 		
 		// nextInt(7) gives 0 to 6, which maps to sounds 1 to 7 with the animation of the same
 		// number.
-		int randomInt = random.nextInt(7);
-		
-		switch(randomInt)
+		switch(random.nextInt(7))
 		{
 		case 0:
 			snd1.play();
